@@ -1,7 +1,11 @@
 package me.jalveren.rang;
 
 import me.jalveren.commands.CMD_Enderchest;
+import me.jalveren.commands.CMD_Fly;
+import me.jalveren.commands.CMD_GetPos;
+import me.jalveren.commands.CMD_Kickall;
 import me.jalveren.commands.CMD_Msg;
+import me.jalveren.commands.CMD_Speed;
 import me.jalveren.commands.CMD_heal;
 import me.jalveren.listener.ChatListener;
 import me.jalveren.listener.LeaveListener;
@@ -65,7 +69,7 @@ public static String NoPermission = Prefix+"You Can't use that command!";
 	private void setPrefix(Player p) {
 		// The first matching permission picks the team; anyone without one lands in 00007Spieler.
 		String team = "";
-		if(p.hasPermission("system.admin")) {
+		if(p.hasPermission("prefix.admin")) {
 			team = "00000Inhaber";
 		}else if(p.hasPermission("prefix.mod")) {
 			team = "00001Moderator";
@@ -99,6 +103,10 @@ public static String NoPermission = Prefix+"You Can't use that command!";
 		getCommand("heal").setExecutor(new CMD_heal());
 		getCommand("enderchest").setExecutor(new CMD_Enderchest());
 		getCommand("msg").setExecutor(new CMD_Msg());
+		getCommand("fly").setExecutor(new CMD_Fly());
+		getCommand("getpos").setExecutor(new CMD_GetPos());
+		getCommand("kickall").setExecutor(new CMD_Kickall());
+		getCommand("speed").setExecutor(new CMD_Speed());
 	}
 	
 	public void registerLISTENER() {

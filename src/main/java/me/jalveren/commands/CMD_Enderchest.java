@@ -1,0 +1,27 @@
+package me.jalveren.commands;
+
+import me.jalveren.rang.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CMD_Enderchest implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(p.hasPermission("system.enderchest")) {
+			if(args.length==0) {
+				p.openInventory(p.getEnderChest());
+			}else {
+				p.sendMessage(main.Prefix+"Bitte Nutze: §6/enderchest");
+			}
+		}else {
+			p.sendMessage(main.NoPermission);
+		}
+		return true;
+	}
+
+}

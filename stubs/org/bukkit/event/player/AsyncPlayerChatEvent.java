@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit chat event.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class AsyncPlayerChatEvent {
+	private final Player player;
+	public String format = "<%1$s> %2$s";
+
+	public AsyncPlayerChatEvent(Player player) { this.player = player; }
+	public Player getPlayer() { return player; }
+	public void setFormat(String format) { this.format = format; }
+}
