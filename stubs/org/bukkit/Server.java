@@ -30,7 +30,7 @@ public class Server {
 		Bukkit.server = this;
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		for(Object name : ((Map<?, ?>) yml.get("commands")).keySet()) {
-			commands.put(name.toString(), new PluginCommand(name.toString()));
+			commands.put(name.toString(), new PluginCommand());
 		}
 		((JavaPlugin) Class.forName((String) yml.get("main")).getDeclaredConstructor().newInstance()).onEnable();
 	}

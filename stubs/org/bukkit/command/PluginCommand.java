@@ -2,10 +2,8 @@
 package org.bukkit.command;
 
 public class PluginCommand extends Command {
-	private final String name;
 	private CommandExecutor executor;
 
-	public PluginCommand(String name) { this.name = name; }
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 	public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
 }
