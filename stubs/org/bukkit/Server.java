@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -62,7 +63,7 @@ public class Server {
 		broadcast(String.format(e.format, p.getDisplayName(), text));
 	}
 
-	public void dispatch(Player p, String line) {
+	public void dispatch(CommandSender p, String line) {
 		String[] words = line.substring(1).trim().split(" +");
 		PluginCommand command = commands.get(words[0].toLowerCase());
 		if(command == null) {
@@ -95,7 +96,8 @@ public class Server {
 		case "state" -> System.out.println(online(w[1]));
 		default -> {
 			String rest = line.substring(w[0].length()).trim();
-			if(rest.startsWith("/")) dispatch(online(w[0]), rest);
+			if(line.startsWith("/")) dispatch(Bukkit.getConsoleSender(), line);
+			else if(rest.startsWith("/")) dispatch(online(w[0]), rest);
 			else chat(online(w[0]), rest);
 		}
 		}

@@ -5,5 +5,7 @@ public class PluginCommand extends Command {
 	private CommandExecutor executor;
 
 	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
-	public boolean execute(CommandSender sender, String label, String[] args) { return executor.onCommand(sender, this, label, args); }
+	public void execute(CommandSender sender, String label, String[] args) {
+		if(!executor.onCommand(sender, this, label, args)) sender.sendMessage("/" + label);
+	}
 }

@@ -2,6 +2,7 @@ package me.jalveren;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jalveren.rang.main;
@@ -67,6 +68,14 @@ class PluginTest {
 		server.dispatch(bob, "/msg Alice hi");
 		assertEquals(List.of(main.Prefix + "Bitte Nutze: §6/msg <Name> <Message>", main.Prefix + "Dieser Spieler Ist Nicht Online"), alice.messages.subList(1, 3));
 		assertEquals(main.NoPermission, bob.messages.get(1));
+	}
+
+	@Test
+	void consoleGetsUsageInsteadOfCrash() {
+		List<String> console = new ArrayList<>();
+		List<String> usages = List.of("/msg", "/heal", "/enderchest", "/fly", "/getpos", "/kickall", "/speed");
+		for(String usage : usages) server.dispatch(console::add, usage + " Bob");
+		assertEquals(usages, console);
 	}
 
 	@Test

@@ -12,6 +12,7 @@ public class CMD_Msg implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) return false;
 		Player p =(Player) sender;
 		if(p.hasPermission("system.msg")) {
 			// A target name and at least one word of text are required.
